@@ -190,7 +190,7 @@ public class NativeBannerAdActivity {
                         break;
                 }
 
-                mAQuery.id(R.id.app_ad_logo).image(adItem.getAdLogo());
+                mAQuery.id(R.id.app_ad_logob).image(adItem.getAdLogo());
                 mAppDownloadAdView.setOnClickListener(new View.OnClickListener() {
 
                     @Override

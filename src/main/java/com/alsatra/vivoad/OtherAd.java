@@ -16,7 +16,7 @@ import com.gu.vivo.mobilead.GudaAd;
 import com.gu.vivo.mobilead.GudaAdCallback;
 import com.gu.vivo.mobilead.GudaAdResult;
 import com.alsatra.othersdk.ADInsertCallBack;
-import com.alsatra.othersdk.TelephoneUtils;
+import com.alsatra.gusdk.PhoneUtils;
 import com.alsatra.othersdk.UmengADStrackCallBack;
 import com.vivo.ad.video.ActivityBridge;
 import com.vivo.ad.video.VideoAdListener;
@@ -57,11 +57,11 @@ public class OtherAd {
         adInCallBack = ADC;
         Container();
         getPositionVideo();
-        String guangappid = TelephoneUtils.getStrValue(mContext, "guangappid");
+        String guangappid = PhoneUtils.getStrValue(mContext, "guangappid");
         VivoAdManager.getInstance().init(ADapp, guangappid);
         threadBanner();
         threadInsert();
-        String pakeActicityName = TelephoneUtils.getStrValue(mContext, "pakeActicityName");
+        String pakeActicityName = PhoneUtils.getStrValue(mContext, "pakeActicityName");
         SystemHelper.appIsExist(mContext, pakeActicityName);
     }
 

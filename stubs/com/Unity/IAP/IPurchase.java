@@ -1,0 +1,8 @@
+// Stand-in for the billing SDK's callback (com.Unity.IAP.IPurchase).
+package com.Unity.IAP;
+
+public interface IPurchase {
+    void OnInitFinish(int code);
+
+    void onBillingFinish(int code, String payCode, String tradeId);
+}
