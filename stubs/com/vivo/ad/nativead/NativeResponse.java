@@ -1,5 +1,5 @@
 // Stand-in for the vivo ad SDK's native ad (com.vivo.ad.nativead.NativeResponse): one placeholder ad,
-// no images; exposure and clicks are logged.
+// no images to fetch, a blank logo drawn here; exposure and clicks are logged.
 package com.vivo.ad.nativead;
 
 import android.graphics.Bitmap;
@@ -46,7 +46,7 @@ public class NativeResponse {
     }
 
     public Bitmap getAdLogo() {
-        return null;
+        return Bitmap.createBitmap(24, 12, Bitmap.Config.ARGB_8888);
     }
 
     public void onExposured(View view) {

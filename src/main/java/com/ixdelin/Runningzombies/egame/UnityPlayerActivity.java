@@ -674,9 +674,10 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 	
 	/**
 	 * Set by DisplayADNotify and BtnActAdNotify, read by ADGameBack, then cleared to "".
-	 * ADGameBack needs it non-null, because a switch on a null String throws NullPointerException.
+	 * ADGameBack needs it non-null, because a switch on a null String throws NullPointerException;
+	 * it starts empty, since the native banner's codes can arrive before any notice sets it.
 	 */
-	public String event;
+	public String event = "";
 	public void DisplayADNotify(String str) {
 	Log.e("adlog", "DisplayADNotify  " + str);
 	event = str;

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -34,10 +35,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	public static UnityPlayerActivity start() {
-		UnityPlayerActivity game = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+	public static ActivityController<UnityPlayerActivity> start() {
+		ActivityController<UnityPlayerActivity> app = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
-		return game;
+		return app;
 	}
 
 	/** What reached Unity so far, one "object.method text" line per message. */
@@ -52,8 +53,7 @@ public class StartTest {
 	}
 
 	/** Stops the timed banner and insert loops, which live as long as the process. */
-	@After
-	public void stopAds() throws Exception {
+	public static void stopAdLoops() throws Exception {
 		for (String name : new String[] {"thread1", "thread2"}) {
 			Field thread = OtherAd.class.getDeclaredField(name);
 			thread.setAccessible(true);
@@ -66,9 +66,14 @@ public class StartTest {
 		container.set(null, null);
 	}
 
+	@After
+	public void stop() throws Exception {
+		stopAdLoops();
+	}
+
 	@Test
 	public void startSendsDeviceInfoAndUrlsThenStartsTheAds() {
-		UnityPlayerActivity game = start();
+		UnityPlayerActivity game = start().get();
 		for (String line : unity()) {
 			System.out.println("to Unity: " + line);
 		}
