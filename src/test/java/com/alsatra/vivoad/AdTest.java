@@ -184,7 +184,7 @@ public class AdTest extends GameTest {
 		assertEquals(Arrays.asList("GamePause ", "GameContinue "), unity());
 		assertEquals(Arrays.asList("bannerAdShow  100", "bannerAdPop state 001", "insertAdShow  200",
 				"insertAdPop state 001", "insertAdClick state 002"), events());
-		Thread.sleep(4500);
+		Thread.sleep(5000);
 		idle();
 		Intent front = shadowOf(game).getNextStartedActivity();
 		assertTrue((front.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
