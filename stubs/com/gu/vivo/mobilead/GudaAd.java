@@ -1,6 +1,7 @@
 // Stand-in for the GudaAd ad SDK (com.gu.vivo.mobilead.GudaAd): no network. A banner or insert is
 // one plain placeholder view that answers OPEN when shown and CLICK when tapped. Work goes to the
-// main thread, since the callers' loops run on their own threads.
+// main thread, since the callers' loops run on their own threads. bannerLoopTime is the banner's
+// refresh time.
 package com.gu.vivo.mobilead;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ public class GudaAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static View banner;
     private static View insert;
+    public static long bannerLoopTime = 30 * 1000;
 
     public static void init(Application app) {
     }
@@ -47,7 +49,7 @@ public class GudaAd {
     }
 
     public static long getBannerLoopTime() {
-        return 30 * 1000;
+        return bannerLoopTime;
     }
 
     public static void showInsert(final Activity activity, final GudaAdCallback callback, String tag) {

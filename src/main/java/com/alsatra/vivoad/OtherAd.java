@@ -109,9 +109,9 @@ public class OtherAd {
                     // UCallback is used without a null check, so UmengCont must be called within
                     // these first 7 seconds.
                     UCallback.ADEvent("bannerAdShow", "", "100");
-                    // Each cycle waits 3 s plus the SDK's loop time, then closes the banner on the
-                    // UI thread and shows a new one. The loop ends only when the thread is
-                    // interrupted.
+                    // Each cycle waits 3 s plus the SDK's loop time, then closes the banner and
+                    // shows a new one, both on the UI thread so that the close comes first. The
+                    // loop ends only when the thread is interrupted (onDestroy).
                     while (true) {
                         Thread.sleep(3 * 1000);
                         Log.i("ysj", "getBannerLoopTime=" + GudaAd.getBannerLoopTime());
@@ -120,12 +120,12 @@ public class OtherAd {
                             @Override
                             public void run() {
                                 GudaAd.closeBanner();
+                                if (!VideoOn) {
+                                    GudaAd.showBanner(mActivity, mContainer, oppoBannerCallback, "");
+                                    UCallback.ADEvent("bannerAdShow", "", "100");
+                                }
                             }
                         });
-                        if (!VideoOn) {
-                            GudaAd.showBanner(mActivity, mContainer, oppoBannerCallback, "");
-                            UCallback.ADEvent("bannerAdShow", "", "100");
-                        }
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -265,9 +265,8 @@ public class OtherAd {
 
     // Returns the first line of the asset, or null if it is empty or unreadable
     private static String getAssets(String fileName) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(mActivity.getResources().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(mActivity.getResources().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = bufReader.readLine();
             if (line != null) {
                 return line;
@@ -299,7 +298,7 @@ public class OtherAd {
      * Set when a rewarded video has loaded and cleared when it ends, fails or is refused; while it
      * is true the banner and insert threads skip their refresh, so ads don't stack over the video.
      */
-    private static boolean VideoOn = false;
+    private static volatile boolean VideoOn = false;
 
     public static void getVideoAD() {
 
@@ -400,6 +399,15 @@ public class OtherAd {
         if (mActivityBridge != null) {
             mActivityBridge.onPause();
         }
+    }
+
+    /** Ends the banner and insert loops, and lets the next activity's init make its own container. */
+    public static void onDestroy() {
+        if (thread1 != null) {
+            thread1.interrupt();
+            thread2.interrupt();
+        }
+        mContainer = null;
     }
     //endregion
 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ObvoNo.egame.R;
+import com.gu.vivo.mobilead.GudaAd;
 import com.ixdelin.Runningzombies.egame.GameTest;
 import com.vivo.mobilead.nativead.VivoNativeAd;
 import com.vivo.mobilead.video.VivoVideoAd;
@@ -173,6 +174,7 @@ public class AdTest extends GameTest {
 	@Test
 	public void job17_timedBannerAndInsertPauseGameAndClickReturnsToFront() throws Exception {
 		View screen = game.getWindow().getDecorView();
+		GudaAd.bannerLoopTime = 6000;
 		Thread.sleep(8000);
 		idle();
 		assertNotNull(findText(screen, "广告 banner"));
@@ -189,5 +191,15 @@ public class AdTest extends GameTest {
 		Intent front = shadowOf(game).getNextStartedActivity();
 		assertTrue((front.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
 		assertEquals(game.getPackageName(), front.getComponent().getPackageName());
+		assertNotNull("the banner refreshed at 16 s stays", findText(screen, "广告 banner"));
+	}
+
+	@Test
+	public void timedAdLoopsEndWithTheActivity() throws Exception {
+		app.pause().stop().destroy();
+		OtherAd.thread1.join(1000);
+		OtherAd.thread2.join(1000);
+		assertFalse(OtherAd.thread1.isAlive());
+		assertFalse(OtherAd.thread2.isAlive());
 	}
 }

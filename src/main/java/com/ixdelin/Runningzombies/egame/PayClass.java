@@ -86,5 +86,6 @@ public class PayClass {
 
 	public void onDestroy() {
 		game = null;
+		OtherAd.onDestroy();
 	}
 }

@@ -497,7 +497,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 
 			}
 		Log.e("paylog", "PhoneBasicInformation");
-		Log.e("paylog", " IMEI="+TelephoneUtils.getIMEI(this)+" IMSI="+TelephoneUtils.getIMSI(this)+" Mac="+Ed_ShowActive.getMacAddress(this)+" Verson="+VersionCode()+" ChannID="+TelephoneUtils.getChannelID(this,"channelId")+" Model"+android.os.Build.MODEL+" Verson"+android.os.Build.VERSION.RELEASE);
+		Log.e("paylog", " IMEI="+_getIMEI+" IMSI="+_getIMSI+" Mac="+_getMac+" Verson="+_getVerson+" ChannID="+_getChannelID+" Model"+android.os.Build.MODEL+" Verson"+android.os.Build.VERSION.RELEASE);
 	}
 	public String VersionCode(){
 		PackageInfo pinfo = null;

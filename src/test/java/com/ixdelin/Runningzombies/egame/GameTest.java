@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gu.vivo.mobilead.GudaAd;
 import com.vivo.mobilead.nativead.VivoNativeAd;
 import com.vivo.mobilead.video.VivoVideoAd;
 
@@ -41,6 +42,7 @@ public abstract class GameTest {
 		VivoNativeAd.noAd = false;
 		VivoVideoAd.noAd = false;
 		VivoVideoAd.closeEarly = false;
+		GudaAd.bannerLoopTime = 30 * 1000;
 	}
 
 	protected static void idle() {
