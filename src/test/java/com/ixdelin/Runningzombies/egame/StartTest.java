@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,21 +52,12 @@ public class StartTest {
 	}
 
 	/** Stops the timed banner and insert loops, which live as long as the process. */
-	public static void stopAdLoops() throws Exception {
-		for (String name : new String[] {"thread1", "thread2"}) {
-			Field thread = OtherAd.class.getDeclaredField(name);
-			thread.setAccessible(true);
-			if (thread.get(null) != null) {
-				((Thread) thread.get(null)).interrupt();
-			}
-		}
-		Field container = OtherAd.class.getDeclaredField("mContainer");
-		container.setAccessible(true);
-		container.set(null, null);
+	public static void stopAdLoops() {
+		OtherAd.onDestroy();
 	}
 
 	@After
-	public void stop() throws Exception {
+	public void stop() {
 		stopAdLoops();
 	}
 
