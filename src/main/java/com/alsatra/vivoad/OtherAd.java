@@ -40,8 +40,8 @@ public class OtherAd {
     private static ViewGroup mContainer;
     private static String[] positionV;
     private static int positonIndexVideo = 0;
-    static Thread thread1;
-    static Thread thread2;
+    static Thread bannerThread;
+    static Thread insertThread;
 
     public static boolean InsertADClose = true;
     private static UmengADStrackCallBack UCallback;
@@ -82,10 +82,10 @@ public class OtherAd {
         // The banner is a quarter of the screen width in landscape and half in portrait. For
         // example, 1920 px in landscape gives 480, and 1080 px in portrait gives 540. Any other
         // orientation keeps the previous value, which starts at 0.
-        if (ori == mConfiguration.ORIENTATION_LANDSCAPE) {
+        if (ori == Configuration.ORIENTATION_LANDSCAPE) {
             //横屏
             widthPixels = outMetrics.widthPixels / 4;
-        } else if (ori == mConfiguration.ORIENTATION_PORTRAIT) {
+        } else if (ori == Configuration.ORIENTATION_PORTRAIT) {
             //竖屏
             widthPixels = outMetrics.widthPixels / 2;
         }
@@ -100,7 +100,7 @@ public class OtherAd {
     }
 
     private static void threadBanner() {
-        thread1 = new Thread(new Runnable() {
+        bannerThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -132,12 +132,12 @@ public class OtherAd {
                 }
             }
         });
-        thread1.start();
+        bannerThread.start();
     }
 
     private static void threadInsert() {
         Log.e("ysj", "InsertADclose - " + InsertADClose + "  /BInsertADcLose - " + setChaToShow);
-        thread2 = new Thread(new Runnable() {
+        insertThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -160,7 +160,7 @@ public class OtherAd {
                 }
             }
         });
-        thread2.start();
+        insertThread.start();
     }
 
     private static void BackGame() {
@@ -259,8 +259,7 @@ public class OtherAd {
      * getAssets returns null otherwise.
      */
     static void getPositionVideo() {
-        String videoID = getAssets("v.txt");
-        positionV = videoID.split(",");
+        positionV = getAssets("v.txt").split(",");
     }
 
     // Returns the first line of the asset, or null if it is empty or unreadable
@@ -403,9 +402,9 @@ public class OtherAd {
 
     /** Ends the banner and insert loops, and lets the next activity's init make its own container. */
     public static void onDestroy() {
-        if (thread1 != null) {
-            thread1.interrupt();
-            thread2.interrupt();
+        if (bannerThread != null) {
+            bannerThread.interrupt();
+            insertThread.interrupt();
         }
         mContainer = null;
     }

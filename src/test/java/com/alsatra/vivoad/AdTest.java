@@ -37,7 +37,7 @@ public class AdTest extends GameTest {
 	}
 
 	@Test
-	public void job13_adNoticesShowInsertAndToggleBanner() {
+	public void adNoticesShowInsertAndToggleBanner() {
 		game.DisplayADNotify("4");
 		idle();
 		assertEquals(View.VISIBLE, visibility(R.id.app_layout));
@@ -50,7 +50,7 @@ public class AdTest extends GameTest {
 	}
 
 	@Test
-	public void job14_watchedVideoGivesTheReward() {
+	public void watchedVideoGivesTheReward() {
 		game.BtnActAdNotify("1");
 		idle();
 		assertEquals(Arrays.asList("ActivityGift 20004:100", "ActivityGift 20005:5"), unity());
@@ -90,7 +90,7 @@ public class AdTest extends GameTest {
 	}
 
 	@Test
-	public void job15_nativeInsertShowsAndCloses() {
+	public void nativeInsertShowsAndCloses() {
 		game.DisplayADNotify("3");
 		idle();
 		assertEquals(View.VISIBLE, visibility(R.id.app_layout));
@@ -132,7 +132,7 @@ public class AdTest extends GameTest {
 	}
 
 	@Test
-	public void job16_nativeBannerShowsItsLogoAndCloses() {
+	public void nativeBannerShowsItsLogoAndCloses() {
 		game.HideADNotify("8");
 		idle();
 		assertEquals(View.VISIBLE, visibility(R.id.app_layoutb));
@@ -172,7 +172,7 @@ public class AdTest extends GameTest {
 	}
 
 	@Test
-	public void job17_timedBannerAndInsertPauseGameAndClickReturnsToFront() throws Exception {
+	public void timedBannerAndInsertPauseGameAndClickReturnsToFront() throws Exception {
 		View screen = game.getWindow().getDecorView();
 		GudaAd.bannerLoopTime = 6000;
 		Thread.sleep(8000);
@@ -197,9 +197,9 @@ public class AdTest extends GameTest {
 	@Test
 	public void timedAdLoopsEndWithTheActivity() throws Exception {
 		app.pause().stop().destroy();
-		OtherAd.thread1.join(1000);
-		OtherAd.thread2.join(1000);
-		assertFalse(OtherAd.thread1.isAlive());
-		assertFalse(OtherAd.thread2.isAlive());
+		OtherAd.bannerThread.join(1000);
+		OtherAd.insertThread.join(1000);
+		assertFalse(OtherAd.bannerThread.isAlive());
+		assertFalse(OtherAd.insertThread.isAlive());
 	}
 }
