@@ -164,7 +164,7 @@ public class NativeAdActivity {
                 mAQuery.id(R.id.img_poster).image(adItem.getImgUrl(), false, true);
                 // Exposure is reported only after the layout is made visible and filled.
                 adItem.onExposured(mWebSiteAdView);
-            	((AQuery)mAQuery.id(R.id.website_ad_layout)).clicked(new View.OnClickListener() {
+            	mAQuery.id(R.id.website_ad_layout).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // A click hides the layout and reports code 1. mX and mY are passed
@@ -204,7 +204,7 @@ public class NativeAdActivity {
         		 installBt.setBackgroundDrawable(installBtnRes);
                 adItem.onExposured(mAppDownloadAdView);
         		
-                ((AQuery)mAQuery.id(R.id.app_bg)).clicked(new View.OnClickListener() {
+                mAQuery.id(R.id.app_bg).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         adItem.onClicked(v,mX,mY);
@@ -215,7 +215,7 @@ public class NativeAdActivity {
                     }
                 });
 
-                ((AQuery)mAQuery.id(R.id.install_btn)).clicked(new View.OnClickListener() {
+                mAQuery.id(R.id.install_btn).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         adItem.onClicked(v,mX,mY);
@@ -226,7 +226,7 @@ public class NativeAdActivity {
                     }
                 });
 
-                ((AQuery)mAQuery.id(R.id.app_layout)).clicked(new View.OnClickListener() {
+                mAQuery.id(R.id.app_layout).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         adItem.onClicked(v,mX,mY);
@@ -257,8 +257,7 @@ public class NativeAdActivity {
      */
     void getPosition(){
         // 打开assets的入口
-        String s= getAssets("YC.txt");
-        positionYC=s.split(",");
+        positionYC=getAssets("YC.txt").split(",");
     }
 
     // 通过assets获取相AD位ID

@@ -198,7 +198,7 @@ public class NativeBannerAdActivity {
                     	adItem.onClicked(v,mX,mY);
                     }
                 });
-                ((AQuery)mAQuery.id(R.id.app_bgb)).clicked(new View.OnClickListener() {
+                mAQuery.id(R.id.app_bgb).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         adItem.onClicked(v,mX,mY);
@@ -207,7 +207,7 @@ public class NativeBannerAdActivity {
                         UCallback.ADEvent("BannerAdClick", "YSstate", "102");
                     }
                 });
-                ((AQuery)mAQuery.id(R.id.install_btnb)).clicked(new View.OnClickListener() {
+                mAQuery.id(R.id.install_btnb).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         adItem.onClicked(v,mX,mY);
@@ -216,7 +216,7 @@ public class NativeBannerAdActivity {
                         UCallback.ADEvent("BannerAdClick", "YSstate", "102");
                     }
                 });
-                ((AQuery)mAQuery.id(R.id.app_layoutb)).clicked(new View.OnClickListener() {
+                mAQuery.id(R.id.app_layoutb).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         adItem.onClicked(v,mX,mY);
@@ -270,8 +270,7 @@ public class NativeBannerAdActivity {
      */
     void getPosition(){
         // 打开assets的入口
-        String s= getAssets("YC.txt");
-        positionYC=s.split(",");
+        positionYC=getAssets("YC.txt").split(",");
     }
 
     // 通过assets获取相AD位ID
