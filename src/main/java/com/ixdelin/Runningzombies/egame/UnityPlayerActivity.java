@@ -370,8 +370,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 	{
 	    // version.txt must hold only an integer with no spaces or line break, or parseInt throws
 	    // NumberFormatException.
-	    String aString = readAssetsTxt(activity, "version");
-	    return Integer.parseInt(aString);
+	    return Integer.parseInt(readAssetsTxt(activity, "version"));
 	}
 	
 	public static String readAssetsTxt(Context context, String nameString)
@@ -506,8 +505,7 @@ public class UnityPlayerActivity extends Activity implements IPurchase {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		String versionCode = String.valueOf(pinfo.versionCode);
-		return versionCode;
+		return String.valueOf(pinfo.versionCode);
 	}
 	//累计第一次开始游戏，调用该接口告诉游戏
 	public void FirstGameStart(){

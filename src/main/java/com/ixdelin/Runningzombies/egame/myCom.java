@@ -21,28 +21,26 @@ public class myCom {
 	/**
 	 * @ClassName: getValue
 	 * @Description:获取瓜瓜后台对应活动配置，如果配置为空，返回null
-	 * @param everything 活动
+	 * @param key 活动
 	 */
-	protected static String getValue(Context context,String everything){
+	protected static String getValue(Context context,String key){
 		// A null or empty backend value comes back as null. Callers that split the result must
 		// handle that case.
-		String ues =null;
-		String nameValue = PhoneUtils.getStrValue(context, everything);
-		ues=fanhui(nameValue);
-		if(ues==null||ues.equals("")){
-				ues=null;
+		String value = fanhui(PhoneUtils.getStrValue(context, key));
+		if(value==null||value.equals("")){
+				value=null;
 		}
 		
-		return ues;
+		return value;
 	}
 	
 	
-	protected static String fanhui(String everything){
-		if(everything==null||everything.equals("")){
+	protected static String fanhui(String value){
+		if(value==null||value.equals("")){
 			Log.i("cfglog", "GuDaWord value Name is null");
-			everything=null;
+			value=null;
 		}
-		return everything;
+		return value;
 	}
 	/**
 	 * @ClassName: putMap
