@@ -28,7 +28,7 @@ import java.util.Arrays;
 public class ActivityTest extends GameTest {
 
 	@Test
-	public void job2_lifecycleReachesPlayerAnalyticsAndVideoBridge() {
+	public void lifecycleReachesPlayerAnalyticsAndVideoBridge() {
 		game.BtnActAdNotify("1");
 		idle();
 		ShadowLog.clear();
@@ -43,7 +43,7 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job3_inputGoesToUnityAndUpSetsTheAdClickPoint() {
+	public void inputGoesToUnityAndUpSetsTheAdClickPoint() {
 		long now = SystemClock.uptimeMillis();
 		game.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 30, 40, 0));
 		assertNotEquals(30, NativeAdActivity.mX);
@@ -58,7 +58,7 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job4_quitAsksThenFinishesOnlyWhenConfirmed() {
+	public void quitAsksThenFinishesOnlyWhenConfirmed() {
 		game.QuitGame();
 		AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
 		ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -72,14 +72,14 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job5_orderAnswersUnpaidWithPayCodeAndTrade() {
+	public void orderAnswersUnpaidWithPayCodeAndTrade() {
 		game.Order(3);
 		assertTrue(unity().get(0).matches("OnBillingFinish 3@T\\d+"));
 		assertEquals("code=1 payCode=3", log("paylog", "onBillingFinish ").get(0).substring(0, 16));
 	}
 
 	@Test
-	public void job6_paymentDeliversTheTableGifts() {
+	public void paymentDeliversTheTableGifts() {
 		UnityPlayerActivity.GamePayment(2);
 		UnityPlayerActivity.GamePayment(14);
 		UnityPlayerActivity.GamePayment(0);
@@ -89,7 +89,7 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job7_switchesTheGameReads() {
+	public void switchesTheGameReads() {
 		assertEquals(Arrays.asList(1, 1, 0, 1, 1, 0, 0, 0, 1, 0),
 				Arrays.asList(game.Buy(), game.ShowTip(), game.TouShu(), game.NewHand(), game.LimitTimeGift(),
 						game.MoreGame(), game.DropA(), game.GameAct(), game.QuitGameCtr(), game.PaymentForCancel()));
@@ -98,7 +98,7 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job8_complaintOpensTheQqChat() {
+	public void complaintOpensTheQqChat() {
 		assertEquals(0, game.TouShuQQUI());
 		Intent chat = shadowOf(game).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, chat.getAction());
@@ -106,20 +106,20 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job9_versionImageFromAssetsAndMissingFile() {
+	public void versionImageFromAssetsAndMissingFile() {
 		assertEquals(113, game.V_Image());
 		assertEquals("读取错误，请检查文件名", UnityPlayerActivity.readAssetsTxt(game, "absent"));
 	}
 
 	@Test
-	public void job10_activityStartOpensPageAndGifts() {
+	public void activityStartOpensPageAndGifts() {
 		assertEquals(1, game.GameActStart());
 		assertEquals(StartActive.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(Arrays.asList("ActivityGift 20004:1", "ActivityGift 20005:1"), unity());
 	}
 
 	@Test
-	public void job11_deviceInfoAndVersionCode() {
+	public void deviceInfoAndVersionCode() {
 		assertEquals("113", game.VersionCode());
 		game.PhoneBasicInformation();
 		String[] info = unity().get(0).substring("PhoneBaseInformation ".length()).split(",");
@@ -128,7 +128,7 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job12_messagesToTheGame() {
+	public void messagesToTheGame() {
 		game.FirstGameStart();
 		game.GamePause();
 		game.GameContinue();
@@ -141,7 +141,7 @@ public class ActivityTest extends GameTest {
 	}
 
 	@Test
-	public void job18_goodsTablePairsSettingsByPosition() {
+	public void goodsTablePairsSettingsByPosition() {
 		assertEquals("300饼干", myCom.OurMap.get("pay02").getGoodNames());
 		assertEquals("6", myCom.OurMap.get("pay02").getOtherPrice());
 		assertEquals("钻石礼包", myCom.productNameMap.get("3"));

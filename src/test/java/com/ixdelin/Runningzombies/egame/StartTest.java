@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app in its host, as Android does: the Application from the manifest, then
  * UnityPlayerActivity, then 3.5 s on the main looper for PayClass.init. Prints what the app sent
- * to Unity. Job 1.
+ * to Unity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
