@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alsatra.vivoad.OtherAd;
 import com.gu.vivo.mobilead.GudaAd;
 import com.vivo.mobilead.nativead.VivoNativeAd;
 import com.vivo.mobilead.video.VivoVideoAd;
@@ -36,7 +37,7 @@ public abstract class GameTest {
 
 	@After
 	public void stopApp() throws Exception {
-		StartTest.stopAdLoops();
+		OtherAd.onDestroy();
 		VivoNativeAd.adType = 2;
 		VivoNativeAd.appStatus = 0;
 		VivoNativeAd.noAd = false;

@@ -52,13 +52,9 @@ public class StartTest {
 	}
 
 	/** Stops the timed banner and insert loops, which live as long as the process. */
-	public static void stopAdLoops() {
-		OtherAd.onDestroy();
-	}
-
 	@After
 	public void stop() {
-		stopAdLoops();
+		OtherAd.onDestroy();
 	}
 
 	@Test
